@@ -1,0 +1,3 @@
+anywheresoftware.b4a.objects.PanelWrapper pitem
+anywheresoftware.b4a.objects.LabelWrapper labelitem pitem
+anywheresoftware.b4a.objects.ImageViewWrapper imageview1

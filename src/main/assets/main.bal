@@ -1,0 +1,6 @@
+de.amberhome.objects.appcompat.ACToolbarLightWrapper actoolbarlight1
+anywheresoftware.b4a.objects.HorizontalScrollViewWrapper horizontalscrollview1
+anywheresoftware.b4a.objects.PanelWrapper pserch
+flm.b4a.ultimatelistview.UltimateListViewWrapper ulv
+anywheresoftware.b4a.objects.AutoCompleteEditTextWrapper acet
+anywheresoftware.b4a.objects.ImageViewWrapper imageserch

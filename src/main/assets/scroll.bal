@@ -1,0 +1,2 @@
+de.amberhome.objects.appcompat.ACToolbarLightWrapper actoolbarlight1
+anywheresoftware.b4a.objects.ScrollViewWrapper scrollview1
