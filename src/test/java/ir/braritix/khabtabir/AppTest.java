@@ -4,22 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app's modules as Android would, each test as a new process. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +56,24 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    static final HashMap<Activity, ActivityController<?>> shown = new HashMap<Activity, ActivityController<?>>();
+
     static <T extends Activity> T show(Class<T> module, Intent intent) {
-        T activity = Robolectric.buildActivity(module, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(module, intent).setup();
+        shown.put(controller.get(), controller);
         settle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Android's part once an activity finished: it pauses, stops and is destroyed. */
+    static void close(Activity activity) {
+        shown.get(activity).pause().stop().destroy();
+        settle();
+    }
+
+    static void click(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        settle();
     }
 
     /** main, started as the launcher starts the app. */
@@ -74,6 +93,28 @@ public abstract class AppTest {
             intent = nextStarted();
         assertEquals(module.getName(), intent.getComponent().getClassName());
         return show(module, intent);
+    }
+
+    /** The text of the first text view in the view. */
+    static String text(View v) {
+        return ((TextView) all(v, TextView.class).get(0)).getText().toString();
+    }
+
+    /** The names in the rows that main's list shows. */
+    static ArrayList<String> rows(main m) {
+        ArrayList<String> names = new ArrayList<String>();
+        ListView list = m._ulv.getObject();
+        for (int i = 0; i < list.getChildCount(); i++)
+            names.add(text(list.getChildAt(i)));
+        return names;
+    }
+
+    /** Taps the item of main's drawer that has this text. */
+    static void drawerItem(main m, String item) {
+        for (View v : all(m.layout, TextView.class))
+            if (((TextView) v).getText().toString().equals(item))
+                v.performClick();
+        settle();
     }
 
     static ArrayList<View> all(View root, Class<?> kind) {
