@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public class BA {
-    public static Handler handler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final Locale cul = Locale.US;
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
     public static Context applicationContext;

@@ -35,6 +35,7 @@ public abstract class AppTest {
     /** B4A keeps process state in the modules' statics, which Robolectric keeps from one test to the next. */
     @Before
     public void newProcess() throws Exception {
+        shown.clear();
         for (Class<?> c : MODULES)
             for (Field f : c.getDeclaredFields())
                 if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {

@@ -43,7 +43,7 @@ public class PushTest extends AppTest {
 
     @Test
     public void withoutATelegramClientATelegramLinkOpensNothing() {
-        push("{\"title\": \"t\", \"content\": \"c\", \"link\": \"tg://resolve?domain=channel\"}");
+        push("{\"title\": \"t\", \"content\": \"c\", \"link\": \"https://t.me/channel\"}");
         assertNull(nextStarted());
     }
 
