@@ -13,8 +13,6 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import java.util.LinkedHashMap;
 
 public class LayoutBuilder {
-    private static double scaleRate;
-
     public static class ViewWrapperAndAnchor {
         public final ViewWrapper<?> vw;
 
@@ -46,19 +44,11 @@ public class LayoutBuilder {
                 .invoke(null, views, size.width, size.height, Common.Density);
     }
 
+    /** B4A scales the designer's sizes of a layout variant to the screen; the text layouts hold no
+     * sizes (the designer scripts place every view), so there is nothing to scale. */
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
-    /** Scales the views from the designer's 320 x 480 variant to this screen by the scale rate. */
     public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
-        android.util.DisplayMetrics dm = BA.applicationContext.getResources().getDisplayMetrics();
-        double scale = 1 + scaleRate * (Math.sqrt(Math.pow(dm.widthPixels / dm.density, 2) + Math.pow(dm.heightPixels / dm.density, 2)) / 577 - 1);
-        for (ViewWrapperAndAnchor v : views.values()) {
-            v.vw.setLeft((int) (v.vw.getLeft() * scale));
-            v.vw.setTop((int) (v.vw.getTop() * scale));
-            v.vw.setWidth((int) (v.vw.getWidth() * scale));
-            v.vw.setHeight((int) (v.vw.getHeight() * scale));
-        }
     }
 }
