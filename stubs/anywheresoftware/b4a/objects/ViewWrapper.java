@@ -30,17 +30,9 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setLayoutParams(getObject().getLayoutParams());
     }
 
-    public int getLeft() {
-        return lp().left;
-    }
-
     public void setLeft(int left) {
         lp().left = left;
         relayout();
-    }
-
-    public int getTop() {
-        return lp().top;
     }
 
     public void setTop(int top) {
