@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.mikepenz.materialdrawer.accountswitcher.AccountHeader;
@@ -89,13 +90,17 @@ public class MSMaterialDrawerBuilder {
             items.addView(line(), top++, new LinearLayout.LayoutParams(-1, 1));
     }
 
-    /** The drawer: a column over the activity's side, shown by OpenDrawer. */
+    /** The drawer: a scrolling column over the activity's side, above its other views, shown by OpenDrawer. */
     public MSMaterialDrawer Build() {
         int width = ba.vg.getWidth() * 4 / 5;
         int left = gravity == android.view.Gravity.RIGHT ? ba.vg.getWidth() - width : 0;
-        items.setVisibility(View.GONE);
-        ba.vg.addView(items, new BALayout.LayoutParams(left, 0, width, ba.vg.getHeight()));
-        drawer = new MSMaterialDrawer(items);
+        ScrollView column = new ScrollView(ba.context);
+        column.addView(items);
+        column.setFillViewport(true);
+        column.setElevation(Common.DipToCurrent(16));
+        column.setVisibility(View.GONE);
+        ba.vg.addView(column, new BALayout.LayoutParams(left, 0, width, ba.vg.getHeight()));
+        drawer = new MSMaterialDrawer(column);
         return drawer;
     }
 }

@@ -118,6 +118,11 @@ public abstract class AppTest {
         settle();
     }
 
+    /** A text's size in sp, as B4A gives and takes it. */
+    static float sp(TextView t) {
+        return t.getTextSize() / t.getResources().getDisplayMetrics().scaledDensity;
+    }
+
     static ArrayList<View> all(View root, Class<?> kind) {
         ArrayList<View> found = new ArrayList<View>();
         if (kind.isInstance(root))

@@ -13,21 +13,23 @@ import android.view.ViewGroup;
 import android.view.animation.RotateAnimation;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class MainTest extends AppTest {
     static final String[] SECTION_1 = {"آب", "آتش", "آسمان", "آینه", "اسب", "انار", "انگور", "ابر"};
 
-    /** The README's start command: prints what main's screen shows. */
+    /** The README's start command: prints what main's screen shows, drawn as a device draws it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void start() throws Exception {
         main m = startApp();
         ViewGroup letters = (ViewGroup) m._horizontalscrollview1.getPanel().getObject();
@@ -85,10 +87,10 @@ public class MainTest extends AppTest {
         assertEquals("ماه", follow(khandan.class)._actoolbarlight1.getObject().getTitle());
     }
 
-    static LinearLayout drawer(main m) {
-        for (View v : all(m.layout, LinearLayout.class))
+    static ScrollView drawer(main m) {
+        for (View v : all(m.layout, ScrollView.class))
             if (v.getParent() == m.layout)
-                return (LinearLayout) v;
+                return (ScrollView) v;
         return null;
     }
 
@@ -96,7 +98,10 @@ public class MainTest extends AppTest {
     public void theDrawerOpensItsItems() throws Exception {
         main m = startApp();
         all(m._actoolbarlight1.getObject(), ImageButton.class).get(0).performClick();
+        settle();
         assertEquals(View.VISIBLE, drawer(m).getVisibility());
+        assertTrue(drawer(m).getZ() > m._actoolbarlight1.getObject().getZ());
+        assertTrue(drawer(m).canScrollVertically(1));
         for (View v : all(drawer(m), TextView.class))
             assertEquals(m._font.getObject(), ((TextView) v).getTypeface());
         drawerItem(m, "زمان تعبیر خواب");

@@ -60,7 +60,7 @@ public class SettingsTest extends AppTest {
         main m = follow(main.class);
         m._ulv.getObject().performItemClick(m._ulv.getObject().getChildAt(0), 0, 0);
         khandan k = follow(khandan.class);
-        assertEquals(26, k._label1.getObject().getTextSize(), 0);
+        assertEquals(26, sp(k._label1.getObject()), 0);
         assertEquals(Color.rgb(200, 0, 0), k._label1.getObject().getCurrentTextColor());
         newProcess();
         s = openSettings();
@@ -73,7 +73,7 @@ public class SettingsTest extends AppTest {
         main m = startApp();
         m._ulv.getObject().performItemClick(m._ulv.getObject().getChildAt(0), 0, 0);
         khandan k = follow(khandan.class);
-        assertEquals(18, k._label1.getObject().getTextSize(), 0);
+        assertEquals(18, sp(k._label1.getObject()), 0);
         assertEquals(Color.BLACK, k._label1.getObject().getCurrentTextColor());
     }
 
@@ -123,7 +123,7 @@ public class SettingsTest extends AppTest {
         list._settypeface(font);
         int separators = 0;
         for (View v : all(list._getcontentpanel().getObject(), TextView.class)) {
-            assertEquals(30, ((TextView) v).getTextSize(), 0);
+            assertEquals(30, sp((TextView) v), 0);
             assertEquals(font.getObject(), ((TextView) v).getTypeface());
             if (v.getBackground() instanceof ColorDrawable && ((ColorDrawable) v.getBackground()).getColor() == Color.RED) {
                 assertEquals(7, v.getLayoutParams().height);
