@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -46,7 +47,9 @@ public class MSMaterialDrawerBuilder {
     public void AddPrimaryDrawerItem(String name, Drawable icon, Drawable selectedIcon, String badge, boolean enabled, final int identifier,
             String description, Typeface typeface) {
         TextView t = row(name, typeface);
+        icon.setBounds(0, 0, Common.DipToCurrent(24), Common.DipToCurrent(24));
         t.setCompoundDrawablesRelative(null, null, icon, null);
+        t.setCompoundDrawablePadding(Common.DipToCurrent(16));
         t.setEnabled(enabled);
         t.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -90,17 +93,26 @@ public class MSMaterialDrawerBuilder {
             items.addView(line(), top++, new LinearLayout.LayoutParams(-1, 1));
     }
 
-    /** The drawer: a scrolling column over the activity's side, above its other views, shown by OpenDrawer. */
+    /**
+     * The drawer, shown by OpenDrawer: a scrolling column at the activity's side over a dimmed screen,
+     * above its other views; a tap beside the column closes the drawer.
+     */
     public MSMaterialDrawer Build() {
-        int width = ba.vg.getWidth() * 4 / 5;
-        int left = gravity == android.view.Gravity.RIGHT ? ba.vg.getWidth() - width : 0;
         ScrollView column = new ScrollView(ba.context);
         column.addView(items);
         column.setFillViewport(true);
-        column.setElevation(Common.DipToCurrent(16));
-        column.setVisibility(View.GONE);
-        ba.vg.addView(column, new BALayout.LayoutParams(left, 0, width, ba.vg.getHeight()));
-        drawer = new MSMaterialDrawer(column);
+        FrameLayout scrim = new FrameLayout(ba.context);
+        scrim.setBackgroundColor(0x99000000);
+        scrim.addView(column, new FrameLayout.LayoutParams(ba.vg.getWidth() * 4 / 5, -1, gravity));
+        scrim.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                drawer.CloseDrawer();
+            }
+        });
+        scrim.setElevation(Common.DipToCurrent(16));
+        scrim.setVisibility(View.GONE);
+        ba.vg.addView(scrim, new BALayout.LayoutParams(0, 0, ba.vg.getWidth(), ba.vg.getHeight()));
+        drawer = new MSMaterialDrawer(scrim);
         return drawer;
     }
 }

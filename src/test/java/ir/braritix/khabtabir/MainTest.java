@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.RotateAnimation;
@@ -87,11 +88,18 @@ public class MainTest extends AppTest {
         assertEquals("ماه", follow(khandan.class)._actoolbarlight1.getObject().getTitle());
     }
 
-    static ScrollView drawer(main m) {
+    /** The drawer over main: the view that holds its scrolling column. */
+    static ViewGroup drawer(main m) {
         for (View v : all(m.layout, ScrollView.class))
-            if (v.getParent() == m.layout)
-                return (ScrollView) v;
+            if (v.getParent().getParent() == m.layout)
+                return (ViewGroup) v.getParent();
         return null;
+    }
+
+    static void tap(View v, float x, float y) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     @Test
@@ -101,7 +109,11 @@ public class MainTest extends AppTest {
         settle();
         assertEquals(View.VISIBLE, drawer(m).getVisibility());
         assertTrue(drawer(m).getZ() > m._actoolbarlight1.getObject().getZ());
-        assertTrue(drawer(m).canScrollVertically(1));
+        assertTrue(drawer(m).getChildAt(0).canScrollVertically(1));
+        tap(m.layout, 50, m._ulv.getObject().getTop() + 100);
+        assertEquals(View.GONE, drawer(m).getVisibility());
+        assertNull(nextStarted());
+        all(m._actoolbarlight1.getObject(), ImageButton.class).get(0).performClick();
         for (View v : all(drawer(m), TextView.class))
             assertEquals(m._font.getObject(), ((TextView) v).getTypeface());
         drawerItem(m, "زمان تعبیر خواب");
