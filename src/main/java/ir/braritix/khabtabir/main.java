@@ -502,7 +502,7 @@ if (_ismain==0) {
 mostCurrent._d2.positiveText(BA.ObjectToCharSequence("خروج")).negativeText(BA.ObjectToCharSequence("انصراف")).neutralText(BA.ObjectToCharSequence("نظردهی")).content(BA.ObjectToCharSequence("آیا قصد خروج دارید ؟")).title(BA.ObjectToCharSequence("پیغام")).dividerColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan).autoDismiss(anywheresoftware.b4a.keywords.Common.True).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.Gray).typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).build().show();
  };
  };
-return anywheresoftware.b4a.keywords.Common.True;
+return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // remove the copied database when the user closes the activity
@@ -654,6 +654,7 @@ _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1.setObject((android.widget.TextView)(_panelholder.GetView((int) (0)).getObject()));
 _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2.setObject((android.widget.TextView)(_panelholder.GetView((int) (1)).getObject()));
+mostCurrent._cur.Close();
 mostCurrent._cur.setObject(_sql1.ExecQuery("SELECT * FROM khabb WHERE fasl  ="+_getfasl));
 mostCurrent._cur.setPosition(_index);
 _l1.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("Name")));
@@ -720,7 +721,7 @@ mostCurrent._d1.negativeText(BA.ObjectToCharSequence("بستن")).content(BA.Obj
  }else 
 {
 if (_itemindex==6) { 
-mostCurrent._d1.negativeText(BA.ObjectToCharSequence("بستن")).content(BA.ObjectToCharSequence("تفسیر حضرت امام جعفر صادق(ع)\nاصول دانیال پیغمبر\nتعبیر خواب در پرتو قرآن وسنت\n جوامع محمد بن سیرین\n دستور ابراهیم کرمانی\n تعبیر خواب فروید\nجمیل الدلایل\nتعبیر خواب منهاج التعبیر خالد اصفهانی\nنقل قول آشنایان و اطرافیان")).title(BA.ObjectToCharSequence("درباره ما")).dividerColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan).autoDismiss(anywheresoftware.b4a.keywords.Common.True).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.Gray).typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).build().show();
+mostCurrent._d1.negativeText(BA.ObjectToCharSequence("بستن")).content(BA.ObjectToCharSequence("تفسیر حضرت امام جعفر صادق(ع)\nاصول دانیال پیغمبر\nتعبیر خواب در پرتو قرآن وسنت\n جوامع محمد بن سیرین\n دستور ابراهیم کرمانی\n تعبیر خواب فروید\nجمیل الدلایل\nتعبیر خواب منهاج التعبیر خالد اصفهانی\nنقل قول آشنایان و اطرافیان")).title(BA.ObjectToCharSequence("منابع")).dividerColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan).autoDismiss(anywheresoftware.b4a.keywords.Common.True).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.Gray).typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).build().show();
  }else 
 {
 if (_itemindex==7) { 

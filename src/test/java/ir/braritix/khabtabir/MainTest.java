@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -134,6 +135,7 @@ public class MainTest extends AppTest {
         drawerItem(m, "درباره ما");
         assertTrue(((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText().toString().contains("contact@mail.example"));
         drawerItem(m, "منابع");
+        assertEquals("منابع", org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertTrue(((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText().toString().contains("فروید"));
         drawerItem(m, "خروج");
         assertEquals("آیا قصد خروج دارید ؟", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText());
@@ -159,6 +161,7 @@ public class MainTest extends AppTest {
         click(back(m), AlertDialog.BUTTON_NEUTRAL);
         assertEquals("bazaar://details?id=ir.braritix.khabtabir", nextStarted().getDataString());
         assertFalse(m.isFinishing());
+        assertFalse(m.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         click(back(m), AlertDialog.BUTTON_POSITIVE);
         assertTrue(m.isFinishing());
     }
@@ -179,7 +182,9 @@ public class MainTest extends AppTest {
 
     @Test
     public void rowsScrollingIntoViewTurnIn() throws Exception {
-        ListView list = startApp()._ulv.getObject();
+        main m = startApp();
+        Cursor filled = m._cur.getObject();
+        ListView list = m._ulv.getObject();
         list.setSelection(10);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
@@ -187,5 +192,6 @@ public class MainTest extends AppTest {
         assertEquals("آشپزخانه", text(list.getChildAt(list.getChildCount() - 1)));
         assertTrue(((ViewGroup) list.getChildAt(list.getChildCount() - 1)).getChildAt(0).getAnimation() instanceof RotateAnimation);
         assertNull(((ViewGroup) list.getChildAt(0)).getChildAt(0).getAnimation());
+        assertTrue(filled.isClosed());
     }
 }
