@@ -647,7 +647,7 @@ mostCurrent._acet = new anywheresoftware.b4a.objects.AutoCompleteEditTextWrapper
 mostCurrent._actoolbarlight1 = new de.amberhome.objects.appcompat.ACToolbarLightWrapper();
 return "";
 }
-public static String  _item_contentfiller(long _id,String _newstring,anywheresoftware.b4a.objects.PanelWrapper _panelholder,int _index) throws Exception{
+public static String  _item_contentfiller(long _id,String _layoutname,anywheresoftware.b4a.objects.PanelWrapper _panelholder,int _index) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _l1 = null;
 anywheresoftware.b4a.objects.LabelWrapper _l2 = null;
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -691,48 +691,48 @@ _itembase.SetBackgroundImageNew((android.graphics.Bitmap)(_bmp.getObject()));
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 return "";
 }
-public static String  _md_itemclick(int _sectionindex,int _itemindex) throws Exception{
+public static String  _md_itemclick(int _position,int _identifier) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
-if (_itemindex==0) { 
+if (_identifier==0) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(setting.getObject()));
 mostCurrent._activity.Finish();
  }else 
 {
-if (_itemindex==1) { 
+if (_identifier==1) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(time.getObject()));
  }else 
 {
-if (_itemindex==2) { 
+if (_identifier==2) { 
 mostCurrent._market1.Cafebazaar_SafheNazar("ir.braritix.khabtabir");
  }else 
 {
-if (_itemindex==3) { 
+if (_identifier==3) { 
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.VIEW","https://chat.example/joinchat/channel");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
  }else 
 {
-if (_itemindex==4) { 
+if (_identifier==4) { 
 mostCurrent._market1.Cafebazaar_SafheToseDahande("braritix");
  }else 
 {
-if (_itemindex==5) { 
+if (_identifier==5) { 
 mostCurrent._d1.negativeText(BA.ObjectToCharSequence("بستن")).content(BA.ObjectToCharSequence("گروه برنامه نویسی نمونه\ncontact@mail.example")).title(BA.ObjectToCharSequence("درباره ما")).dividerColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan).autoDismiss(anywheresoftware.b4a.keywords.Common.True).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.Gray).typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).build().show();
  }else 
 {
-if (_itemindex==6) { 
+if (_identifier==6) { 
 mostCurrent._d1.negativeText(BA.ObjectToCharSequence("بستن")).content(BA.ObjectToCharSequence("تفسیر حضرت امام جعفر صادق(ع)\nاصول دانیال پیغمبر\nتعبیر خواب در پرتو قرآن وسنت\n جوامع محمد بن سیرین\n دستور ابراهیم کرمانی\n تعبیر خواب فروید\nجمیل الدلایل\nتعبیر خواب منهاج التعبیر خالد اصفهانی\nنقل قول آشنایان و اطرافیان")).title(BA.ObjectToCharSequence("منابع")).dividerColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan).autoDismiss(anywheresoftware.b4a.keywords.Common.True).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.Gray).typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).build().show();
  }else 
 {
-if (_itemindex==7) { 
+if (_identifier==7) { 
 mostCurrent._d2.positiveText(BA.ObjectToCharSequence("خروج")).negativeText(BA.ObjectToCharSequence("انصراف")).neutralText(BA.ObjectToCharSequence("نظردهی")).content(BA.ObjectToCharSequence("آیا قصد خروج دارید ؟")).title(BA.ObjectToCharSequence("پیغام")).dividerColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan).autoDismiss(anywheresoftware.b4a.keywords.Common.True).buttonRippleColor(anywheresoftware.b4a.keywords.Common.Colors.Gray).typeface(mostCurrent._font.getObject(),mostCurrent._font.getObject()).build().show();
  }else 
 {
-if (_itemindex==8) { 
+if (_identifier==8) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(badkhab.getObject()));
  }else 
 {
-if (_itemindex==9) { 
+if (_identifier==9) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(ahadis.getObject()));
  }}}}}}}}}}
 ;
@@ -804,7 +804,7 @@ public static String  _setsv_right() throws Exception{
 mostCurrent._horizontalscrollview1.setScrollPosition(mostCurrent._horizontalscrollview1.getPanel().getWidth());
 return "";
 }
-public static String  _ulv_itemclick(long _index,int _value,anywheresoftware.b4a.objects.PanelWrapper _itemlayout) throws Exception{
+public static String  _ulv_itemclick(long _id,int _position,anywheresoftware.b4a.objects.PanelWrapper _itemlayout) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _l2 = null;
 anywheresoftware.b4a.objects.LabelWrapper _l1 = null;
 _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
