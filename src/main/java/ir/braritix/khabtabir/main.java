@@ -58,7 +58,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 public static int _getid = 0;
 public static SQL _sql1 = null;
 public static int _itemheight = 0;
-public static int _stop = 0;
+public static int _letterswidth = 0;
 public static int _ismain = 0;
 public Common __c = null;
 public MaterialDialogBuilder _d1 = null;
@@ -479,13 +479,13 @@ final int limit83 = (int) (0);
 for (_index = (int) (mostCurrent._litem.getSize()-1); (step83 > 0 && _index <= limit83) || (step83 < 0 && _index >= limit83); _index = ((int)(0 + _index + step83)) ) {
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"p");
-mostCurrent._horizontalscrollview1.getPanel().AddView((android.view.View)(_p.getObject()),_stop,(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-_stop = (int) (_stop+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
+mostCurrent._horizontalscrollview1.getPanel().AddView((android.view.View)(_p.getObject()),_letterswidth,(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+_letterswidth = (int) (_letterswidth+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
 _p.LoadLayout("itemlist",mostCurrent.activityBA);
 mostCurrent._labelitem.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._labelitem.setText(BA.ObjectToCharSequence(mostCurrent._litem.Get(_index)));
 mostCurrent._labelitem.setTypeface((android.graphics.Typeface)(mostCurrent._font.getObject()));
-mostCurrent._horizontalscrollview1.getPanel().setWidth(_stop);
+mostCurrent._horizontalscrollview1.getPanel().setWidth(_letterswidth);
 mostCurrent._pitem.setTag((Object)(_index+1));
  }
 };
@@ -623,7 +623,7 @@ mostCurrent._cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _itemheight = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA);
 mostCurrent._anim = new flm.b4a.animationplus.AnimationPlusWrapper();
 mostCurrent._animator = new flm.b4a.ultimatelistview.Animator();
-_stop = 0;
+_letterswidth = 0;
 mostCurrent._ulv = new flm.b4a.ultimatelistview.UltimateListViewWrapper();
 mostCurrent._md = new com.maximussoft.msmaterialdrawer.MSMaterialDrawer();
 mostCurrent._mdb = new com.maximussoft.msmaterialdrawer.MSMaterialDrawerBuilder();
