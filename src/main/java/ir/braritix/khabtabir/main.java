@@ -437,7 +437,6 @@ mostCurrent._ulv.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((i
 mostCurrent._ulv.AddLayout("CityCountry","Item_LayoutCreator","Item_ContentFiller",_itemheight,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ulv.AddLayout("CITYCOUNTRYFLAG","Item_LayoutCreator","Item_ContentFiller",_itemheight,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._cur.setObject(_sql1.ExecQuery("SELECT * FROM khabb WHERE fasl ="+_getfasl));
-BA.ObjectToString(_sql1.ExecQuery("SELECT * FROM khabb WHERE fasl"));
 mostCurrent._ulv.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 {
 final int step46 = 1;
@@ -802,12 +801,8 @@ return "";
 }
 public static String  _ulv_itemclick(long _id,int _position,anywheresoftware.b4a.objects.PanelWrapper _itemlayout) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _l2 = null;
-anywheresoftware.b4a.objects.LabelWrapper _l1 = null;
 _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2.setObject((android.widget.TextView)(_itemlayout.GetView((int) (1)).getObject()));
-_l1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_l1.setObject((android.widget.TextView)(_itemlayout.GetView((int) (0)).getObject()));
-_l1.getText();
 _getid = (int)(Double.parseDouble(_l2.getText()));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(khandan.getObject()));
 return "";
