@@ -62,7 +62,6 @@ _resetrow = __c.False;
 if (_pendingrowreset==__c.False) { 
 _rowy = (int) (0);
  }else {
-_rowy = _rowy;
 _pendingrowreset = __c.False;
  };
  }else {
@@ -108,7 +107,6 @@ if (_skipcheckboxindex==__c.False) {
 _checkboxcounter = (int) (_checkboxcounter+1);
  }else {
 _skipcheckboxindex = __c.False;
-_checkboxcounter = _checkboxcounter;
  };
 _checkbox.setTag((Object)(_checkboxcounter));
 _savedstates.Put(_key,(Object)(_checkbox.getChecked()));
@@ -169,7 +167,6 @@ _resetrow = __c.False;
 if (_pendingrowreset==__c.False) { 
 _rowy = (int) (0);
  }else {
-_rowy = _rowy;
 _pendingrowreset = __c.False;
  };
  }else {
@@ -215,7 +212,6 @@ if (_skipswitchindex==__c.False) {
 _switchcounter = (int) (_switchcounter+1);
  }else {
 _skipswitchindex = __c.False;
-_switchcounter = _switchcounter;
  };
 _switch.setTag((Object)(_switchcounter));
 _switchtags.Add(_key);
@@ -275,7 +271,6 @@ _resetrow = __c.False;
 if (_pendingrowreset==__c.False) { 
 _rowy = (int) (0);
  }else {
-_rowy = _rowy;
 _pendingrowreset = __c.False;
  };
  }else {
