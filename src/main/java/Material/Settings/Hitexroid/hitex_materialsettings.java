@@ -253,7 +253,7 @@ _line.setColor(_compatbase.GetThemeAttribute(ba,"colorAccent"));
 _contentpanel.AddView((android.view.View)(_line.getObject()),__c.PerXToCurrent((float) (4),ba),(int) (_rowy-__c.PerYToCurrent((float) (0.5),ba)),__c.PerXToCurrent((float) (93),ba),__c.PerYToCurrent((float) (0.5),ba));
 return "";
 }
-public String  _addclickablelabel(String _text,Object _key,boolean _ischecked) throws Exception{
+public String  _addclickablelabel(String _text,Object _key,boolean _isfirstrow) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.objects.LabelWrapper _line = null;
@@ -277,7 +277,7 @@ _pendingrowreset = __c.False;
 _rowy = (int)(_rowy+__c.PerYToCurrent((float) (16),ba));
  };
 _contentpanel.AddView((android.view.View)(_panel.getObject()),(int) (0),_rowy,__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (15),ba));
-if (_ischecked) { 
+if (_isfirstrow) { 
 _rowy = (int)(_rowy+__c.PerYToCurrent((float) (3),ba));
 _rowheight = (int)(_rowheight+__c.PerYToCurrent((float) (3),ba));
  }else {
