@@ -314,16 +314,16 @@ _scrollview.getPanel().setHeight(_getcontentheight());
 return "";
 }
 public String  _checkbox_checkedchange(boolean _ischecked) throws Exception{
-anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _bb = null;
+anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _checkbox = null;
 int _i = 0;
-_bb = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
-_bb.setObject((android.widget.CheckBox)(__c.Sender(ba)));
+_checkbox = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+_checkbox.setObject((android.widget.CheckBox)(__c.Sender(ba)));
 {
 final int step = 1;
 final int limit = (int) (_checkboxtags.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
-if (_bb.getTag().equals((Object)(_i))) { 
+if (_checkbox.getTag().equals((Object)(_i))) { 
 _savedstates.Put(_checkboxtags.Get(_i),(Object)(_ischecked));
  };
  }
