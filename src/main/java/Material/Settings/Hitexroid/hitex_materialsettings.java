@@ -302,7 +302,6 @@ _line.setColor(_labelcolor);
 _contentpanel.AddView((android.view.View)(_line.getObject()),__c.PerXToCurrent((float) (4),ba),(int) (_rowy-__c.PerYToCurrent((float) (0.5),ba)),__c.PerXToCurrent((float) (93),ba),_spacing);
  };
  };
-_lbl.setTag((Object)(_checkboxcounter));
 _panel.AddView((android.view.View)(_lbl.getObject()),__c.PerXToCurrent((float) (5),ba),_rowheight,__c.PerXToCurrent((float) (90),ba),__c.PerYToCurrent((float) (15),ba));
 _lbl.setText((Object)(_text));
 _lbl.setGravity(__c.Bit.Or((int) (0),__c.Gravity.CENTER_VERTICAL));
