@@ -25,8 +25,8 @@ public class ColorPickerDialogWrapper {
         this.colorPickerDialog.setOnColorPickedListener(new ColorPickerDialog.OnColorPickedListener() {
             @Override
             public void onColorPicked(int color, String hexVal) {
-                if (ba.subExists(ColorPickerDialogWrapper.this.eventName.toLowerCase() + "_oncolorpicked")) {
-                    ba.raiseEvent((Object) null, ColorPickerDialogWrapper.this.eventName.toLowerCase() + "_oncolorpicked", Integer.valueOf(color), hexVal);
+                if (ba.subExists(eventName + "_oncolorpicked")) {
+                    ba.raiseEvent(null, eventName + "_oncolorpicked", color, hexVal);
                 }
             }
         });
