@@ -2,7 +2,6 @@
 // that match what is typed; a picked item raises <event>_ItemClick(value).
 package anywheresoftware.b4a.objects;
 
-import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
