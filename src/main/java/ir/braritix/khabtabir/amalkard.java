@@ -162,6 +162,7 @@ return "";
  }
 }
 };
+__c.StartActivity(ba,_market.getObject());
 return "";
  } 
        catch (Exception e121) {

@@ -122,6 +122,7 @@ mostCurrent._label1.setTextColor((int)(BA.ObjectToNumber(_states.Get((Object)("c
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._label1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (mostCurrent._scrollview1.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (0));
 _su = new anywheresoftware.b4a.objects.StringUtils();
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_c.GetString("tabir")));
+_c.Close();
 mostCurrent._label1.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._label1.getObject()),BA.ObjectToCharSequence(mostCurrent._label1.getText())));
 mostCurrent._scrollview1.getPanel().setHeight((int) (mostCurrent._label1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 return "";

@@ -396,6 +396,7 @@ _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _c.setObject(_sql1.ExecQuery2("SELECT * FROM khabb WHERE Name = ?",new String[]{_s}));
 _c.setPosition((int) (0));
 _getid = (int)(Double.parseDouble(_c.GetString("id")));
+_c.Close();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(khandan.getObject()));
 return "";
 }
@@ -470,6 +471,7 @@ _c.setPosition(_index);
 _ddlist.Add((Object)(_c.GetString("Name")));
  }
 };
+_c.Close();
 mostCurrent._acet.SetItems2(processBA,_ddlist,(android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("vazir-bold.ttf")),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(float) (18),anywheresoftware.b4a.keywords.Common.Colors.Black);
 // one panel per letter, added right to left
 {
@@ -750,6 +752,7 @@ mostCurrent._ulv.SetStyle(mostCurrent.activityBA,(byte) (5));
 mostCurrent._ulv.SetPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 mostCurrent._ulv.AddLayout("CityCountry","Item_LayoutCreator","Item_ContentFiller",_itemheight,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ulv.AddLayout("CityCountryFlag","Item_LayoutCreator","Item_ContentFiller",_itemheight,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._cur.Close();
 mostCurrent._cur.setObject(_sql1.ExecQuery("SELECT * FROM khabb WHERE fasl ="+_getfasl));
 try {
 {

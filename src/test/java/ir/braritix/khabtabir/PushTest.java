@@ -42,9 +42,11 @@ public class PushTest extends AppTest {
     }
 
     @Test
-    public void withoutATelegramClientATelegramLinkOpensNothing() {
+    public void withoutATelegramClientATelegramLinkOpensInAnyViewer() {
         push("{\"title\": \"t\", \"content\": \"c\", \"link\": \"https://t.me/channel\"}");
-        assertNull(nextStarted());
+        Intent opened = nextStarted();
+        assertEquals("https://t.me/channel", opened.getDataString());
+        assertNull(opened.getPackage());
     }
 
     @Test
