@@ -102,12 +102,16 @@ public class Common {
         }
 
         public static Map ReadMap(String dir, String name) throws java.io.IOException {
+            Map m = new Map();
+            m.Initialize();
+            return ReadMap2(dir, name, m);
+        }
+
+        public static Map ReadMap2(String dir, String name, Map m) throws java.io.IOException {
             Properties p = new Properties();
             try (InputStream in = open(dir, name)) {
                 p.load(new java.io.InputStreamReader(in, StandardCharsets.UTF_8));
             }
-            Map m = new Map();
-            m.Initialize();
             for (String key : p.stringPropertyNames())
                 m.Put(key, p.getProperty(key));
             return m;

@@ -94,7 +94,7 @@ _contentpanel.AddView((android.view.View)(_lbl.getObject()),__c.PerXToCurrent((f
  };
  };
 if (_hassavedstates()==__c.True) { 
-_savedstates = __c.File.ReadMap(__c.File.getDirInternal(),"Saved");
+_savedstates = __c.File.ReadMap2(__c.File.getDirInternal(),"Saved",_savedstates);
 if (_savedstates.ContainsKey(_key)) { 
 _checkbox.setChecked(BA.ObjectToBoolean(_savedstates.Get(_key)));
  }else {
@@ -199,7 +199,7 @@ _contentpanel.AddView((android.view.View)(_lbl.getObject()),__c.PerXToCurrent((f
  };
  };
 if (_hassavedstates()==__c.True) { 
-_savedstates = __c.File.ReadMap(__c.File.getDirInternal(),"Saved");
+_savedstates = __c.File.ReadMap2(__c.File.getDirInternal(),"Saved",_savedstates);
 if (_savedstates.ContainsKey(_key)) { 
 _switch.setChecked(BA.ObjectToBoolean(_savedstates.Get(_key)));
  }else {
